@@ -1,0 +1,35 @@
+package com.lanrelor.basichosptial.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Views;
+
+import com.lanrelor.hz.eye.patient.R;
+
+public class ListItemBookHistoryAdapter$ViewHolder$$ViewInjector {
+  /**
+   * Binds value then key. Throws IllegalStateException if either id is missing.
+   */
+  public static void inject(Views.Finder finder, final ListItemBookHistoryAdapter.ViewHolder target, Object source) {
+    View view;
+    view = finder.findById(source, R.id.value);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131296280' for field 'value' was not found. If this field binding is optional add '@Optional'.");
+    }
+    target.value = (TextView) view;
+        view = finder.findById(source, R.id.key);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131296279' for field 'key' was not found. If this field binding is optional add '@Optional'.");
+    }
+    target.key = (TextView) view;
+      }
+
+  /**
+   * Clears both view references.
+   */
+  public static void reset(ListItemBookHistoryAdapter.ViewHolder target) {
+    target.value = null;
+    target.key = null;
+  }
+}
