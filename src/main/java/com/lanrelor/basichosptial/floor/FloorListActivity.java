@@ -63,7 +63,8 @@ public class FloorListActivity extends BaseLoadingActivity<ArrayList<ListItemFlo
     private void initData() {
         new HeaderView(this).setTitle(R.string.hospital_floor_title);
         // false picks the api.floor.list request rather than search, so no dept_name key is added.
-        new HospitalFloorTask(this, this, false).requestIndex();
+        // The building tapped on HospitalViewActivity's map comes in as the "id" extra.
+        new HospitalFloorTask(this, this, false).setBuilding(getIntent().getIntExtra("id", 0)).requestIndex();
     }
 
     /**

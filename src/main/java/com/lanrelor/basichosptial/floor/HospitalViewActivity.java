@@ -20,6 +20,7 @@ import uk.co.senab.photoview.PhotoViewAttacher;
 
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseActivity;
+import zj.health.patient.uitls.BitmapUtils;
 
 /**
  * Hospital map. A tap is matched against polygons parsed from R.xml.hospital and opens the floor
@@ -44,6 +45,7 @@ public class HospitalViewActivity extends BaseActivity {
 		// Areas are loaded before the tap listener exists, because onPhotoTap iterates mAreaListu.
 		mAreaListu = ParseMap.parsePoly(this, R.xml.hospital);
 
+		mdown = BitmapUtils.loadLowDrawable(this, R.drawable.hospital_campus);
 		image.setImageDrawable(mdown);
 		mAttacher = new PhotoViewAttacher(image);
 		mAttacher.setOnPhotoTapListener(new PhotoTapListener());

@@ -27,7 +27,7 @@ public class UserModel {
     public void store(Context context) {
         AppConfig config=AppConfig.getInstance(context);
         config.storeEncrypt("real_name",name);
-        config.storeEncrypt("user_sex",sex);
+        config.set("user_sex",sex);
         config.storeEncrypt("id_card",id_card);
         config.storeEncrypt("treate_card",treate_card);
     }

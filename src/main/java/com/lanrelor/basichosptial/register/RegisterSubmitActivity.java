@@ -20,13 +20,17 @@ import butterknife.Views;
 
 import com.f2prateek.dart.InjectExtra;
 import com.github.frankiesardo.icepick.bundle.Bundles;
+import com.lanrelor.basichosptial.model.ListItemRegisterQueueModel;
 import com.lanrelor.basichosptial.model.ListItemSchedulesModel;
 import com.lanrelor.basichosptial.model.RegisterInfoModel;
+import com.lanrelor.basichosptial.register.task.ListRegisterQueueTask;
 import com.lanrelor.basichosptial.register.task.PhoneValidTask;
 import com.lanrelor.basichosptial.register.task.RegisterSubmitTask;
 import com.lanrelor.hz.eye.patient.R;
 import com.yaming.widget.titlepup.ActionItem;
 import com.yaming.widget.titlepup.TitlePopup;
+
+import java.util.ArrayList;
 
 import zj.health.patient.AppConfig;
 import zj.health.patient.AppContext;
@@ -107,6 +111,29 @@ public class RegisterSubmitActivity extends
         // button.
         InitDate();
         putView();
+        if (model == null) {
+            model = new RegisterInfoModel();
+        } else if (model.admit_range != null) {
+            times.setText(model.admit_range);
+        }
+        popup = new TitlePopup(this, R.layout.layout_symptom_age);
+        popup.setItemOnClickListener(this);
+        popup.setListresId(R.id.list_view);
+        popup.setItemLayoutId(R.layout.list_item_symptom_age);
+        popup.setItemContentId(R.id.symptom_list_item_age);
+        new ListRegisterQueueTask(this, this).setClass(models.id).requestIndex();
+    }
+
+    /**
+     * The schedule's free time ranges, each with its queue number, offered in the admit-date popup.
+     */
+    public void onQueueLoad(ArrayList<ListItemRegisterQueueModel> queues) {
+        model.queues = queues;
+        String[] ranges = new String[queues.size()];
+        for (int i = 0; i < ranges.length; i++) {
+            ranges[i] = queues.get(i).admit_range;
+        }
+        popup.addActions(ranges);
     }
 
     private void putView() {
@@ -180,7 +207,6 @@ public class RegisterSubmitActivity extends
             Toaster.show(this, R.string.valid_phone);
             return;
         }
-        model = new RegisterInfoModel();
         model.name = patientName.getText().toString();
         model.phone = patientPhone.getText().toString();
         model.valid = patientVf.getText().toString();
@@ -189,10 +215,11 @@ public class RegisterSubmitActivity extends
         // "F".
         model.gender = man.isChecked() ? "M" : "F";
         model.idcard = idCard.getText().toString();
-        // Address and gender are set on model but are not passed to the task.
+        // Address and gender are set on model but are not passed to the task; the picked time
+        // range's queue number is.
         String v = patientVf.getText().toString();
         new RegisterSubmitTask(this, this).setClass(model.name, model.idcard,
-                model.phone, models.id, v).requestIndex();
+                model.phone, models.id, v, model.queue_no).requestIndex();
     }
 
     private void InitDate() {
@@ -207,7 +234,8 @@ public class RegisterSubmitActivity extends
         }
         registerTime.setText(new StringBuilder().append(models.pre_date)
                 .append(" ").append(models.pre_time).append(" ")
-                .append(models.am_pm_flag));
+                .append(time));
+        registerPrice.setText(models.regist_fee);
         AppConfig config = AppConfig.getInstance(this);
         // Name and ID card come from decrypted stored values; the phone field is prefilled with
         // the login user name.

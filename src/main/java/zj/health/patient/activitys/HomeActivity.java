@@ -17,6 +17,7 @@ import butterknife.Views;
 
 import com.lanrelor.basichosptial.model.UserModel;
 import com.lanrelor.basichosptial.register.RegisterNoteActivity;
+import com.lanrelor.basichosptial.report.ReportSearchActivity;
 import com.lanrelor.basichosptial.user.UserCenterActivity;
 import com.lanrelor.basichosptial.user.task.LoginTask;
 import com.lanrelor.hz.eye.patient.R;
@@ -28,7 +29,7 @@ import zj.health.patient.activitys.article.ArticleTabCategroryActivity;
 import zj.health.patient.activitys.base.BaseActivity;
 import zj.health.patient.activitys.healthpedia.HealthCategoryActivity;
 import zj.health.patient.activitys.hospital.doctor.DepartmentListActivity;
-import zj.health.patient.activitys.hospital.navigation.HospitalWebDetailActivity;
+import zj.health.patient.activitys.hospital.navigation.HospitalDetailActivity;
 import zj.health.patient.activitys.more.MoreMainActivity;
 import zj.health.patient.activitys.symptom.PossibleSymptomListActivity;
 import zj.health.patient.adapter.HomePagerAdapter;
@@ -177,7 +178,7 @@ public class HomeActivity extends BaseActivity {
 
     @OnClick(R.id.home_item_2)
     public void report() {
-        Toast.makeText(this, R.string.function_tip, Toast.LENGTH_SHORT).show();
+        startActivity(new Intent(this, ReportSearchActivity.class));
     }
 
     @OnClick(R.id.home_item_3)
@@ -202,7 +203,7 @@ public class HomeActivity extends BaseActivity {
 
     @OnClick(R.id.home_item_6)
     public void navigation() {
-        Intent intent = new Intent(this, HospitalWebDetailActivity.class);
+        Intent intent = new Intent(this, HospitalDetailActivity.class);
         startActivity(intent);
     }
 

@@ -47,6 +47,14 @@ public class HospitalFloorTask extends RequestCallBackAdapter<ArrayList<ListItem
         return this;
     }
 
+    /**
+     * Sends the building's id, so api.floor.list answers that building's floors only.
+     */
+    public HospitalFloorTask setBuilding(int id) {
+        appHttpPageRequest.add("id", id);
+        return this;
+    }
+
     @Override
     public int getSuccess() {
         return 0;

@@ -25,14 +25,15 @@ public class RegisterSubmitTask extends RequestCallBackAdapter<String[]> impleme
     }
 
     /**
-     * The five values are added exactly as given. Nothing here checks for null or empty input.
+     * The six values are added exactly as given. Nothing here checks for null or empty input.
      */
-    public RegisterSubmitTask setClass(String name, String id_card, String phone, long id, String valid) {
+    public RegisterSubmitTask setClass(String name, String id_card, String phone, long id, String valid, String queue_no) {
         appHttpPageRequest.add("name", name);
         appHttpPageRequest.add("id_card", id_card);
         appHttpPageRequest.add("phone", phone);
         appHttpPageRequest.add("id", id);
         appHttpPageRequest.add("valid", valid);
+        appHttpPageRequest.add("queue_no", queue_no);
         return this;
     }
 

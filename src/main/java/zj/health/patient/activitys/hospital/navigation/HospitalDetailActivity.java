@@ -10,7 +10,7 @@ import butterknife.OnClick;
 import butterknife.Views;
 
 import com.github.frankiesardo.icepick.bundle.Bundles;
-import com.lanrelor.basichosptial.floor.FloorListActivity;
+import com.lanrelor.basichosptial.floor.HospitalViewActivity;
 import com.lanrelor.hz.eye.patient.R;
 
 import zj.health.patient.HeaderView;
@@ -92,7 +92,7 @@ public class HospitalDetailActivity extends BaseLoadViewActivity<HospitalDetail>
     @OnClick(R.id.hospital_detail_floor_navigation)
     public void floor(){
         if(!loadFinish) return;
-        Intent intent = new Intent(this, FloorListActivity.class);
+        Intent intent = new Intent(this, HospitalViewActivity.class);
         startActivity(intent);
     }
 

@@ -1,0 +1,26 @@
+package zj.health.patient.activitys.healthpedia;
+
+import android.os.Bundle;
+
+import com.lanrelor.hz.eye.patient.R;
+
+import zj.health.patient.HeaderView;
+import zj.health.patient.activitys.base.BaseFragmentActivity;
+
+/**
+ * Hosts the DetailFragment of entry "id" of the kind "type", titled "class_name".
+ */
+public class HealthDetailActivity extends BaseFragmentActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.layout_list_fragment);
+        new HeaderView(this).setTitle(getIntent().getStringExtra("class_name"));
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.list_container,
+                    DetailFragment.newInstance(getIntent().getIntExtra("type", 0),
+                            getIntent().getLongExtra("id", 0))).commit();
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package zj.health.patient.activitys.healthpedia.vaccine.task;
+
+import android.app.Activity;
+
+import com.lanrelor.hz.eye.patient.R;
+import com.yaming.httpclient.adapter.AppHttpRequest;
+import com.yaming.httpclient.exception.AppPaserException;
+
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+import zj.health.patient.RequestCallBackAdapter;
+import zj.health.patient.activitys.healthpedia.DetailFragment;
+import zj.health.patient.model.DetailModel;
+import zj.health.patient.ui.ListPagerRequestListener;
+
+/**
+ * 急救知识详情, as label and value rows for a DetailFragment (like VaccineDetailTask).
+ */
+public class FirstAidDetailTask extends RequestCallBackAdapter<ArrayList<DetailModel>> implements ListPagerRequestListener {
+    private AppHttpRequest<ArrayList<DetailModel>> appHttpPageRequest;
+
+    public FirstAidDetailTask(Activity activity, Object target) {
+        super(activity, target);
+        appHttpPageRequest = new AppHttpRequest<ArrayList<DetailModel>>(activity, this);
+        appHttpPageRequest.setApiName("api.first.aid.detail");
+    }
+
+    public FirstAidDetailTask setClass(long id) {
+        appHttpPageRequest.add("id", id);
+        return this;
+    }
+
+    @Override
+    public int getSuccess() {
+        return 0;
+    }
+
+    @Override
+    public int getError() {
+        return -1;
+    }
+
+    @Override
+    public void requestIndex() {
+        appHttpPageRequest.request();
+    }
+
+    @Override
+    public void requestNext() {
+
+    }
+
+    @Override
+    public boolean hasMore() {
+        return false;
+    }
+
+    @Override
+    public void result(ArrayList<DetailModel> t) {
+        DetailFragment f = (DetailFragment) getTarget();
+        f.onLoadFinish(t);
+    }
+
+    @Override
+    public ArrayList<DetailModel> parse(JSONObject json) throws AppPaserException {
+        final JSONObject obj = json.optJSONObject("first_aid");
+        final ArrayList<DetailModel> models = new ArrayList<DetailModel>();
+        parse(R.string.first_aid_name, obj, "name", models);
+        parse(R.string.first_aid_symptom, obj, "symptom", models);
+        parse(R.string.first_aid_method, obj, "method", models);
+        parse(R.string.first_aid_attention, obj, "attention", models);
+        return models;
+    }
+
+    private void parse(int resid, JSONObject obj, String key, ArrayList<DetailModel> models) {
+        DetailModel model = new DetailModel();
+        model.text = mActivity.getString(resid);
+        models.add(model);
+
+        DetailModel valueModel = new DetailModel();
+        valueModel.type = 1;
+        valueModel.contentType = 1;
+        valueModel.text = obj.optString(key);
+        models.add(valueModel);
+    }
+}

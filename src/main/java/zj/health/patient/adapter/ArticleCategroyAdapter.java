@@ -1,0 +1,36 @@
+package zj.health.patient.adapter;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+
+import zj.health.patient.activitys.article.ArticleMultiListFragment;
+
+/**
+ * One tab per article category; titles and ids are parallel arrays.
+ */
+public class ArticleCategroyAdapter extends FragmentPagerAdapter {
+    private final String[] titles;
+    private final int[] ids;
+
+    public ArticleCategroyAdapter(FragmentManager fm, String[] titles, int[] ids) {
+        super(fm);
+        this.titles = titles;
+        this.ids = ids;
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return ArticleMultiListFragment.newInstance(ids[position]);
+    }
+
+    @Override
+    public int getCount() {
+        return titles.length;
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return titles[position];
+    }
+}

@@ -1,0 +1,17 @@
+package zj.health.patient.event;
+
+/**
+ * A department was chosen.
+ */
+public class DepartEvent {
+    public long id;
+    public String name;
+
+    public DepartEvent() {
+    }
+
+    public DepartEvent(long id, String name) {
+        this.id = id;
+        this.name = name;
+    }
+}

@@ -1,0 +1,20 @@
+package zj.health.patient.model;
+
+import org.json.JSONObject;
+
+import zj.health.patient.adapter.AdapterSingleKeyListener;
+
+public class ListItemAssayModel implements AdapterSingleKeyListener {
+    public long id;
+    public String name;
+
+    public ListItemAssayModel(JSONObject obj) {
+        id = obj.optLong("id");
+        name = obj.optString("name");
+    }
+
+    @Override
+    public String getKey() {
+        return name;
+    }
+}

@@ -1,0 +1,12 @@
+package zj.health.patient.uitls;
+
+public final class NumberUtils {
+
+    private NumberUtils() {
+    }
+
+    /** Degrees to micro-degrees, as map points take them. */
+    public static int m(double degrees) {
+        return (int) (degrees * 1E6);
+    }
+}
