@@ -7,13 +7,17 @@ import android.widget.TextView;
 
 import com.yaming.httpclient.adapter.AppHttpRequest;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import server.HospitalServer;
@@ -29,6 +33,7 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class ServerTest {
 
     protected static HospitalServer server;
+    private static final List<ActivityController<?>> started = new ArrayList<ActivityController<?>>();
 
     @Before
     public void pointAtServer() throws Exception {
@@ -40,8 +45,21 @@ public abstract class ServerTest {
         AppContext.session = null;
     }
 
+    /** Closes the screens a test opened, so that they leave the app's bus. */
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> controller : started) {
+            if (!controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+        started.clear();
+    }
+
     protected static <A extends Activity> A start(Class<A> cls, Intent intent) {
-        return Robolectric.buildActivity(cls, intent).setup().get();
+        ActivityController<A> controller = Robolectric.buildActivity(cls, intent);
+        started.add(controller);
+        return controller.setup().get();
     }
 
     /** Builds and sets up the activity that {@code from} started last. */

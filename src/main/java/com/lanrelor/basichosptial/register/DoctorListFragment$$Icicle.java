@@ -2,7 +2,7 @@ package com.lanrelor.basichosptial.register;
 
 import android.os.Bundle;
 
-final class DoctorListFragment$$Icicle {
+public final class DoctorListFragment$$Icicle {
   private DoctorListFragment$$Icicle() {
   }
 

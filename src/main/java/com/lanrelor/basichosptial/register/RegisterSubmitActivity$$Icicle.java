@@ -9,7 +9,7 @@ import com.lanrelor.basichosptial.model.RegisterInfoModel;
  * Saves and restores the activity's state fields under keys prefixed with this class name, so they
  * cannot clash with other entries in the same Bundle.
  */
-final class RegisterSubmitActivity$$Icicle {
+public final class RegisterSubmitActivity$$Icicle {
   private RegisterSubmitActivity$$Icicle() {
   }
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Saves and restores the four report keys under names prefixed with this class's full name, so
  * they cannot clash with other entries in the same bundle.
  */
-final class ReportJCDetailActivity$$Icicle {
+public final class ReportJCDetailActivity$$Icicle {
   private static final String BASE_KEY = "com.lanrelor.basichosptial.report.ReportJCDetailActivity$$Icicle.";
 
   private ReportJCDetailActivity$$Icicle() {

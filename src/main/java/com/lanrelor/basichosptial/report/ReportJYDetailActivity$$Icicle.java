@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Stores the five lab-test keys under names prefixed with this class's full name, so entries from
  * other screens in the same bundle do not collide.
  */
-final class ReportJYDetailActivity$$Icicle {
+public final class ReportJYDetailActivity$$Icicle {
   private static final String BASE_KEY = "com.lanrelor.basichosptial.report.ReportJYDetailActivity$$Icicle.";
 
   private ReportJYDetailActivity$$Icicle() {

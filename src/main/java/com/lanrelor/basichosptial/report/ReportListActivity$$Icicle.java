@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Stores type as an int and patientId as a string. A missing type key restores as 0, which is the
  * check-report list.
  */
-final class ReportListActivity$$Icicle {
+public final class ReportListActivity$$Icicle {
   private static final String BASE_KEY = "com.lanrelor.basichosptial.report.ReportListActivity$$Icicle.";
 
   private ReportListActivity$$Icicle() {

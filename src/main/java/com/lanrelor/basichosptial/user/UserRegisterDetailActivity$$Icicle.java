@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Saves and restores type, order_id and id. Keys carry the class-name prefix so they don't collide
  * with other entries in the same Bundle.
  */
-final class UserRegisterDetailActivity$$Icicle {
+public final class UserRegisterDetailActivity$$Icicle {
   private UserRegisterDetailActivity$$Icicle() {
   }
 

@@ -82,9 +82,8 @@ public class BookingTest extends ServerTest {
         assertTrue(form.vfButton.getText().toString().endsWith("秒后重新获取"));
         form.patientVf.setText(server.lastCode(phone));
         form.submit.performClick();
-        waitUntil(() -> shadowOf(form).peekNextStartedActivity() != null);
 
-        Activity detail = follow(form);
+        Activity detail = start(RegisterDetailActivity.class, started(form, RegisterDetailActivity.class));
         String shown = texts(detail.getWindow().getDecorView());
         for (String s : new String[]{"白内障科", "王明远", "2014-05-06", range, name, ID_CARD, phone,
                 form.model.queue_no + "号"}) {
@@ -115,6 +114,13 @@ public class BookingTest extends ServerTest {
                 .setup().recreate().get();
         String shown = texts(detail.getWindow().getDecorView());
         assertTrue(shown, shown.contains("陈志刚") && shown.contains("10:00-11:00") && shown.contains("3号"));
+    }
+
+    /** Waits until from has started an activity of that class; returns its intent. */
+    public static Intent started(Activity from, Class<?> cls) {
+        waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null
+                && shadowOf(from).peekNextStartedActivity().getComponent().getClassName().equals(cls.getName()));
+        return shadowOf(from).getNextStartedActivity();
     }
 
     /** Waits for a list's row and taps it. */

@@ -160,8 +160,8 @@ public class AccountTest extends ServerTest {
         waitUntil(() -> "验证码错误".equals(toast()));
         type(reg, R.id.user_ver, server.lastCode(phone));
         reg.submit.performClick();
-        waitUntil(() -> shadowOf(reg).peekNextStartedActivity() != null);
-        return shadowOf(reg).getNextStartedActivity();
+        Intent back = BookingTest.started(reg, LoginActivity.class);
+        return back;
     }
 
     static void logIn(String phone, String pass, boolean auto) {

@@ -3,8 +3,7 @@ package zj.health.patient.activitys.article;
 import android.os.Bundle;
 
 /**
- * Icicle delegate that handles instance state serialization for {@link zj.health.patient.activitys.article.MedinineNewsDetailActivity}. Public, so that
- * Icepick (another package) may call it through reflection.
+ * Icicle delegate that handles instance state serialization for {@link zj.health.patient.activitys.article.MedinineNewsDetailActivity}.
  */
 public final class MedinineNewsDetailActivity$$Icicle {
   private static final String BASE_KEY =

@@ -3,8 +3,7 @@ package zj.health.patient.activitys.article;
 import android.os.Bundle;
 
 /**
- * Icicle delegate that handles instance state serialization for {@link zj.health.patient.activitys.article.WeekArticleDetail2Activity}. Public, so that
- * Icepick (another package) may call it through reflection.
+ * Icicle delegate that handles instance state serialization for {@link zj.health.patient.activitys.article.WeekArticleDetail2Activity}.
  */
 public final class WeekArticleDetail2Activity$$Icicle {
   private static final String BASE_KEY =

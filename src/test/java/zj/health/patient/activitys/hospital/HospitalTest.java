@@ -1,5 +1,6 @@
 package zj.health.patient.activitys.hospital;
 
+import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.ListFragment;
 import android.view.View;
@@ -12,12 +13,16 @@ import com.baidu.platform.comapi.basestruct.GeoPoint;
 import com.lanrelor.hz.eye.patient.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import zj.health.patient.ServerTest;
 import zj.health.patient.activitys.HomeActivity;
 import zj.health.patient.activitys.hospital.navigation.HospitalDetailActivity;
 import zj.health.patient.activitys.hospital.navigation.HospitalLocationActivity;
 import zj.health.patient.activitys.hospital.navigation.HospitalperiheryActivity;
+import zj.health.patient.model.HospitalLocationModel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -90,5 +95,20 @@ public class HospitalTest extends ServerTest {
         assertEquals(28000000, locationMap.getMapCenter().getLatitudeE6());
         assertEquals(120700000, locationMap.getMapCenter().getLongitudeE6());
         assertEquals("眼科医院", ((ItemizedOverlay<?>) locationMap.getOverlays().get(0)).getItem(0).getTitle());
+    }
+
+    @Test
+    public void surroundingsSurviveRecreation() {
+        HospitalLocationModel model = new HospitalLocationModel();
+        model.name = "眼科医院";
+        model.latitude = 28.0;
+        model.longitude = 120.7;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HospitalperiheryActivity.class);
+        ActivityController<HospitalperiheryActivity> controller =
+                Robolectric.buildActivity(HospitalperiheryActivity.class, intent.putExtra("model", model)).setup();
+        controller.recreate();
+        MapView map = controller.get().findViewById(R.id.mapview);
+        assertEquals("眼科医院", ((ItemizedOverlay<?>) map.getOverlays().get(0)).getItem(0).getTitle());
+        assertEquals(28000000, map.getMapCenter().getLatitudeE6());
     }
 }

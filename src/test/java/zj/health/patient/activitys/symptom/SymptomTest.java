@@ -8,6 +8,7 @@ import android.widget.ListView;
 import com.lanrelor.hz.eye.patient.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -62,6 +63,17 @@ public class SymptomTest extends ServerTest {
                 selfTest("眼红", "视力下降", "眼红", 1));
         // 眼痒 with the answer 季节性发作.
         assertEquals(Arrays.asList("过敏性结膜炎", "结膜炎"), selfTest("眼痒", "流泪", "流泪", 1));
+    }
+
+    @Test
+    public void theDiseaseListComesBackAfterARecreation() {
+        Intent intent = new Intent().putExtra("symptom_id_list", "803").putExtra("question_option_id_list", "9003");
+        PossibleDiseaseListActivity a = Robolectric.buildActivity(PossibleDiseaseListActivity.class, intent)
+                .setup().recreate().get();
+        ListView result = ((PossiableDiseaseFragment) a.getSupportFragmentManager()
+                .findFragmentById(R.id.list_container)).getListView();
+        waitUntil(() -> result.getAdapter().getCount() > 0);
+        assertEquals("视网膜脱离", names(result.getAdapter()).get(0));
     }
 
     @Test

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Icicle delegate that handles instance state serialization for {@link zj.health.patient.activitys.hospital.doctor.DoctorDetailActivity}.
  */
-final class DoctorDetailActivity$$Icicle {
+public final class DoctorDetailActivity$$Icicle {
   /**
    * Prefixing each key with the class name keeps these entries from clashing with others in the
    * same Bundle.

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Icicle delegate that handles instance state serialization for {@link zj.health.patient.activitys.hospital.doctor.DoctorListActivity}.
  */
-final class DoctorListActivity$$Icicle {
+public final class DoctorListActivity$$Icicle {
   private static final String BASE_KEY =
       "zj.health.patient.activitys.hospital.doctor.DoctorListActivity$$Icicle.";
 

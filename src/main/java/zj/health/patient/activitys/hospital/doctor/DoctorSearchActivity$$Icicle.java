@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Icicle delegate that handles instance state serialization for {@link zj.health.patient.activitys.hospital.doctor.DoctorSearchActivity}.
  */
-final class DoctorSearchActivity$$Icicle {
+public final class DoctorSearchActivity$$Icicle {
   private static final String BASE_KEY =
       "zj.health.patient.activitys.hospital.doctor.DoctorSearchActivity$$Icicle.";
 

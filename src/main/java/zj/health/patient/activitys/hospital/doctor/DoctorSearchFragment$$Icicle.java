@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Icicle delegate that handles instance state serialization for {@link zj.health.patient.activitys.hospital.doctor.DoctorSearchFragment}.
  */
-final class DoctorSearchFragment$$Icicle {
+public final class DoctorSearchFragment$$Icicle {
   private static final String BASE_KEY =
       "zj.health.patient.activitys.hospital.doctor.DoctorSearchFragment$$Icicle.";
 

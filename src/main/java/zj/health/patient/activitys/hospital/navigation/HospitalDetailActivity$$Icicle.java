@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Icicle delegate that handles instance state serialization for {@link zj.health.patient.activitys.hospital.navigation.HospitalDetailActivity}.
  */
-final class HospitalDetailActivity$$Icicle {
+public final class HospitalDetailActivity$$Icicle {
   private static final String BASE_KEY =
       "zj.health.patient.activitys.hospital.navigation.HospitalDetailActivity$$Icicle.";
 
