@@ -10,7 +10,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.lanrelor.basichosptial.model.ListItemRegisterDepartModel;
-import com.lanrelor.basichosptial.register.DepartListFragment;
+import com.lanrelor.basichosptial.register.RegisterDepartListActivity;
 import com.lanrelor.basichosptial.user.LoginActivity;
 import com.lanrelor.hz.eye.patient.R;
 import com.sun.net.httpserver.HttpExchange;
@@ -191,11 +191,8 @@ public class HttpClientTest extends ServerTest {
 
     @Test
     public void theSearchBoxFiltersTheDepartments() {
-        DepartmentListActivity a = start(DepartmentListActivity.class, null);
-        DepartListFragment f = DepartListFragment.newInstance();
-        f.setSearchView(new CustomSearchView(a));
-        a.getSupportFragmentManager().beginTransaction().replace(R.id.list_container, f).commit();
-        a.getSupportFragmentManager().executePendingTransactions();
+        RegisterDepartListActivity a = start(RegisterDepartListActivity.class, null);
+        ListFragment f = (ListFragment) a.getSupportFragmentManager().findFragmentById(R.id.list_container);
         waitUntil(() -> f.getListAdapter().getCount() == 4);
 
         ((EditText) a.findViewById(R.id.search_edit)).setText("眼底");

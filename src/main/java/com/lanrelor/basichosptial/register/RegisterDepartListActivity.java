@@ -10,6 +10,7 @@ import com.lanrelor.basichosptial.Events;
 import com.lanrelor.hz.eye.patient.R;
 
 import zj.health.patient.BusProvider;
+import zj.health.patient.CustomSearchView;
 import zj.health.patient.HeaderView;
 
 /**
@@ -23,11 +24,13 @@ public class RegisterDepartListActivity extends FragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.layout_list_fragment);
+        setContentView(R.layout.layout_search_list_fragment);
 
         headerView = new HeaderView(this);
         headerView.setTitle(R.string.disease_detail_class_name);
         f = DepartListFragment.newInstance();
+        f.setSearchView(new CustomSearchView(this).setEmpty(R.string.depart_search_tip)
+                .setHint(R.string.depart_search_tip).setGoneButton(true));
         // Not added to the back stack, so Back leaves the activity instead of emptying the
         // container.
         replace(f, false);
