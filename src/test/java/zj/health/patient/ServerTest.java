@@ -41,6 +41,8 @@ public abstract class ServerTest {
             server = HospitalServer.start();
         }
         AppHttpRequest.setServerUrl(server.url());
+        // A screen that the manifest does not declare fails to start, as on a device.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         AppContext.isLogin = false;
         AppContext.session = null;
     }

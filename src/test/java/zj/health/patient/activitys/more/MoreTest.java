@@ -51,6 +51,8 @@ public class MoreTest extends ServerTest {
         waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("发现新版本V1.2", shadowOf(dialog).getTitle().toString());
+        // the download opens a browser, which is not part of the app
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitUntil(() -> shadowOf(more).peekNextStartedActivity() != null);
         assertEquals("http://hospital.example/download/patient.apk",
