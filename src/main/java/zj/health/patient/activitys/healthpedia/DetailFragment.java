@@ -5,9 +5,7 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
-import zj.health.patient.activitys.healthpedia.vaccine.task.AssayDetailTask;
-import zj.health.patient.activitys.healthpedia.vaccine.task.FirstAidDetailTask;
-import zj.health.patient.activitys.healthpedia.vaccine.task.MedicineDetailTask;
+import zj.health.patient.activitys.healthpedia.vaccine.task.HealthDetailTask;
 import zj.health.patient.activitys.healthpedia.vaccine.task.VaccineDetailTask;
 import zj.health.patient.adapter.FactoryAdapter;
 import zj.health.patient.adapter.ListItemDetailAdapter;
@@ -51,12 +49,8 @@ public class DetailFragment extends ItemListFragment<List<DetailModel>, DetailMo
         switch (type) {
         case HealthListFragment.VACCINE:
             return new VaccineDetailTask(getActivity(), this).setClass(id);
-        case HealthListFragment.FIRST_AID:
-            return new FirstAidDetailTask(getActivity(), this).setClass(id);
-        case HealthListFragment.ASSAY:
-            return new AssayDetailTask(getActivity(), this).setClass(id);
         default:
-            return new MedicineDetailTask(getActivity(), this).setClass(id);
+            return new HealthDetailTask(getActivity(), this, type).setClass(id);
         }
     }
 

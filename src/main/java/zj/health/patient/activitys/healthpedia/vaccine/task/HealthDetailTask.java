@@ -12,22 +12,46 @@ import org.json.JSONObject;
 
 import zj.health.patient.RequestCallBackAdapter;
 import zj.health.patient.activitys.healthpedia.DetailFragment;
+import zj.health.patient.activitys.healthpedia.HealthListFragment;
 import zj.health.patient.model.DetailModel;
 import zj.health.patient.ui.ListPagerRequestListener;
 
 /**
- * 化验项目详情, as label and value rows for a DetailFragment (like VaccineDetailTask).
+ * 急救知识、化验项目、药品详情, as label and value rows for a DetailFragment (like
+ * VaccineDetailTask): the kind picks the api, the answer's object and its fields.
  */
-public class AssayDetailTask extends RequestCallBackAdapter<ArrayList<DetailModel>> implements ListPagerRequestListener {
+public class HealthDetailTask extends RequestCallBackAdapter<ArrayList<DetailModel>> implements ListPagerRequestListener {
     private AppHttpRequest<ArrayList<DetailModel>> appHttpPageRequest;
+    private final String key;
+    private final int[] labels;
+    private final String[] fields;
 
-    public AssayDetailTask(Activity activity, Object target) {
+    public HealthDetailTask(Activity activity, Object target, int kind) {
         super(activity, target);
         appHttpPageRequest = new AppHttpRequest<ArrayList<DetailModel>>(activity, this);
-        appHttpPageRequest.setApiName("api.assay.detail");
+        switch (kind) {
+        case HealthListFragment.FIRST_AID:
+            appHttpPageRequest.setApiName("api.first.aid.detail");
+            key = "first_aid";
+            labels = new int[]{R.string.first_aid_name, R.string.first_aid_symptom, R.string.first_aid_method, R.string.first_aid_attention};
+            fields = new String[]{"name", "symptom", "method", "attention"};
+            break;
+        case HealthListFragment.ASSAY:
+            appHttpPageRequest.setApiName("api.assay.detail");
+            key = "assay";
+            labels = new int[]{R.string.assay_name, R.string.assay_sample, R.string.assay_reference, R.string.assay_meaning};
+            fields = new String[]{"name", "sample", "reference", "meaning"};
+            break;
+        default:
+            appHttpPageRequest.setApiName("api.drug.detail");
+            key = "drug";
+            labels = new int[]{R.string.medicine_name, R.string.medicine_indication, R.string.medicine_usage, R.string.medicine_attention};
+            fields = new String[]{"name", "indication", "usage", "attention"};
+            break;
+        }
     }
 
-    public AssayDetailTask setClass(long id) {
+    public HealthDetailTask setClass(long id) {
         appHttpPageRequest.add("id", id);
         return this;
     }
@@ -65,12 +89,11 @@ public class AssayDetailTask extends RequestCallBackAdapter<ArrayList<DetailMode
 
     @Override
     public ArrayList<DetailModel> parse(JSONObject json) throws AppPaserException {
-        final JSONObject obj = json.optJSONObject("assay");
+        final JSONObject obj = json.optJSONObject(key);
         final ArrayList<DetailModel> models = new ArrayList<DetailModel>();
-        parse(R.string.assay_name, obj, "name", models);
-        parse(R.string.assay_sample, obj, "sample", models);
-        parse(R.string.assay_reference, obj, "reference", models);
-        parse(R.string.assay_meaning, obj, "meaning", models);
+        for (int i = 0; i < fields.length; i++) {
+            parse(labels[i], obj, fields[i], models);
+        }
         return models;
     }
 
