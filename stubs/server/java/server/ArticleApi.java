@@ -17,9 +17,9 @@ public final class ArticleApi {
         JSONArray articles = seed.optJSONArray("articles");
         JSONArray weekly = seed.optJSONArray("weekly");
         JSONArray news = seed.optJSONArray("medicine_news");
-        s.register("api.article.list", c -> c.page(ofClass(articles, c.longParam("class_id"))));
-        s.register("api.article.week.list", c -> c.page(ofClass(weekly, c.longParam("class_id"))));
-        s.register("api.medicine.news.list", c -> c.page(ofClass(news, c.longParam("class_id"))));
+        s.register("api.article.list", c -> c.page(HospitalServer.match(articles, "class_id", c.longParam("class_id"))));
+        s.register("api.article.week.list", c -> c.page(HospitalServer.match(weekly, "class_id", c.longParam("class_id"))));
+        s.register("api.medicine.news.list", c -> c.page(HospitalServer.match(news, "class_id", c.longParam("class_id"))));
         s.register("api.article.detail", c -> wrap("article", find(articles, c.longParam("id"))));
         s.register("api.medicine.news.detail", c -> wrap("news", find(news, c.longParam("id"))));
         s.register("api.article.week.detail", c -> {
@@ -32,30 +32,15 @@ public final class ArticleApi {
         s.register("api.article.week.sub.detail", c -> {
             for (int i = 0; i < weekly.length(); i++) {
                 JSONArray subs = weekly.optJSONObject(i).optJSONArray("list");
-                JSONObject sub = subs == null ? null : findOrNull(subs, c.longParam("id"));
+                JSONObject sub = subs == null ? null : HospitalServer.findOrNull(subs, c.longParam("id"));
                 if (sub != null) return wrap("article", sub);
             }
             throw new ApiException(404, "文章不存在");
         });
     }
 
-    static JSONArray ofClass(JSONArray all, long classId) {
-        JSONArray out = new JSONArray();
-        for (int i = 0; i < all.length(); i++) {
-            if (all.optJSONObject(i).optLong("class_id") == classId) out.put(all.opt(i));
-        }
-        return out;
-    }
-
-    static JSONObject findOrNull(JSONArray all, long id) {
-        for (int i = 0; i < all.length(); i++) {
-            if (all.optJSONObject(i).optLong("id") == id) return all.optJSONObject(i);
-        }
-        return null;
-    }
-
     static JSONObject find(JSONArray all, long id) throws ApiException {
-        JSONObject o = findOrNull(all, id);
+        JSONObject o = HospitalServer.findOrNull(all, id);
         if (o == null) throw new ApiException(404, "内容不存在");
         return o;
     }

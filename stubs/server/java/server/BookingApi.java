@@ -30,10 +30,10 @@ public final class BookingApi {
         List<Map<String, Object>> bookings = new ArrayList<>();
 
         s.register("api.department.list", c -> c.page(seed.optJSONArray("departments")));
-        s.register("api.ysg.doctor.list", c -> c.page(match(doctors, "dept_id", c.longParam("dept_id"))));
+        s.register("api.ysg.doctor.list", c -> c.page(HospitalServer.match(doctors, "dept_id", c.longParam("dept_id"))));
         s.register("api.doctor.schedul.by.time", c -> {
             JSONArray out = new JSONArray();
-            JSONArray mine = match(schedules, "doct_id", c.longParam("doct_id"));
+            JSONArray mine = HospitalServer.match(schedules, "doct_id", c.longParam("doct_id"));
             for (int i = 0; i < mine.length(); i++) {
                 JSONObject sch = mine.optJSONObject(i);
                 int free = free(sch, taken).size();
@@ -112,16 +112,7 @@ public final class BookingApi {
             taken.get((Long) b.get("schedule")).remove(b.get("reg_no"));
             return null;
         });
-        s.register("api.queue.number.list", c -> c.page(match(seed.optJSONArray("queues"), "type", c.longParam("type"))));
-    }
-
-    /** The entries whose key holds the given number. */
-    static JSONArray match(JSONArray all, String key, long value) {
-        JSONArray out = new JSONArray();
-        for (int i = 0; i < all.length(); i++) {
-            if (all.optJSONObject(i).optLong(key) == value) out.put(all.opt(i));
-        }
-        return out;
+        s.register("api.queue.number.list", c -> c.page(HospitalServer.match(seed.optJSONArray("queues"), "type", c.longParam("type"))));
     }
 
     /** The entry with that id (doctors are keyed by doctor_id). */

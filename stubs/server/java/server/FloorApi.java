@@ -14,11 +14,8 @@ public final class FloorApi {
         JSONArray buildings = s.seed("floors").optJSONArray("buildings");
         // One request, no paging: the whole building at once; an unknown building has no floors.
         s.register("api.floor.list", c -> {
-            JSONArray floors = new JSONArray();
-            for (int i = 0; i < buildings.length(); i++) {
-                JSONObject b = buildings.optJSONObject(i);
-                if (b.optLong("id") == c.longParam("id")) floors = b.optJSONArray("list");
-            }
+            JSONObject building = HospitalServer.findOrNull(buildings, c.longParam("id"));
+            JSONArray floors = building == null ? new JSONArray() : building.optJSONArray("list");
             return new JSONObject(Collections.singletonMap("list", floors));
         });
     }

@@ -27,13 +27,7 @@ public final class HospitalApi {
         });
         s.register("api.hospital.department.list",
                 c -> c.page(c.longParam("hospital_id") == hospitalId ? departments : new JSONArray()));
-        s.register("api.doctor.list", c -> {
-            JSONArray out = new JSONArray();
-            for (int i = 0; i < doctors.length(); i++) {
-                if (doctors.optJSONObject(i).optLong("dept_id") == c.longParam("dept_id")) out.put(doctors.opt(i));
-            }
-            return c.page(out);
-        });
+        s.register("api.doctor.list", c -> c.page(HospitalServer.match(doctors, "dept_id", c.longParam("dept_id"))));
         s.register("api.doctor.list.name", c -> {
             JSONArray out = new JSONArray();
             for (int i = 0; c.longParam("hospital_id") == hospitalId && i < doctors.length(); i++) {
@@ -42,11 +36,9 @@ public final class HospitalApi {
             return c.page(out);
         });
         s.register("api.doctor.detail", c -> {
-            for (int i = 0; i < doctors.length(); i++) {
-                JSONObject d = doctors.optJSONObject(i);
-                if (d.optLong("id") == c.longParam("id")) return new JSONObject(Collections.singletonMap("doctor", d));
-            }
-            throw new ApiException(404, "医生不存在");
+            JSONObject d = HospitalServer.findOrNull(doctors, c.longParam("id"));
+            if (d == null) throw new ApiException(404, "医生不存在");
+            return new JSONObject(Collections.singletonMap("doctor", d));
         });
         s.register("api.hospital.perihery.list", c -> {
             double lat = Double.parseDouble(c.param("latitude")), lon = Double.parseDouble(c.param("longitude"));

@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -141,5 +142,22 @@ public final class HospitalServer {
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }
+    }
+
+    /** The seed entries whose key holds the given number. */
+    static JSONArray match(JSONArray all, String key, long value) {
+        JSONArray out = new JSONArray();
+        for (int i = 0; i < all.length(); i++) {
+            if (all.optJSONObject(i).optLong(key) == value) out.put(all.opt(i));
+        }
+        return out;
+    }
+
+    /** The seed entry with that id, or null. */
+    static JSONObject findOrNull(JSONArray all, long id) {
+        for (int i = 0; i < all.length(); i++) {
+            if (all.optJSONObject(i).optLong("id") == id) return all.optJSONObject(i);
+        }
+        return null;
     }
 }

@@ -19,7 +19,7 @@ public final class SymptomApi {
         JSONArray symptoms = seed.optJSONArray("symptoms");
         JSONArray questions = seed.optJSONArray("questions");
         JSONArray diseases = seed.optJSONArray("diseases");
-        s.register("api.symptom.list", c -> c.page(ArticleApi.ofClass(symptoms, c.longParam("part_id"))));
+        s.register("api.symptom.list", c -> c.page(HospitalServer.match(symptoms, "class_id", c.longParam("part_id"))));
         s.register("api.symptom.question.list", c -> {
             Set<Long> chosen = ids(c.param("symptom_id_list"));
             JSONArray out = new JSONArray();
