@@ -3,6 +3,7 @@ package zj.health.patient;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.yaming.httpclient.adapter.AppHttpRequest;
@@ -100,6 +101,10 @@ public abstract class ServerTest {
 
     protected static String toast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    protected static void tapRow(ListView list, int position) {
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
     }
 
     protected static String text(Activity a, int id) {

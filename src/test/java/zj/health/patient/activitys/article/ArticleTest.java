@@ -43,9 +43,6 @@ public class ArticleTest extends ServerTest {
         return f.getListView();
     }
 
-    private static void click(ListView list, int position) {
-        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
-    }
 
     private static String title(ListAdapter adapter, int position) {
         return ((ListItemActicleModel) adapter.getItem(position)).title;
@@ -65,7 +62,7 @@ public class ArticleTest extends ServerTest {
         ListView list = loaded(weekly, 2);
         assertEquals("第二十周：儿童眼保健", title(list.getAdapter(), 0));
 
-        click(list, 0);
+        tapRow(list, 0);
         WeekArticleDetailActivity week = (WeekArticleDetailActivity) follow(tabs);
         assertEquals("第二十周：儿童眼保健", text(week, R.id.article_detail_title));
         waitForBody(week, "本周关注儿童眼健康。");
@@ -91,7 +88,7 @@ public class ArticleTest extends ServerTest {
         news.onScroll(list, 0, list.getCount(), list.getCount()); // scrolled to the end
         loaded(news, 12);
 
-        click(list, 11);
+        tapRow(list, 11);
         ArticleDetailActivity detail = (ArticleDetailActivity) follow(tabs);
         assertEquals("电子屏幕与视疲劳", text(detail, R.id.article_detail_title));
         assertEquals("2014-05-09", text(detail, R.id.article_detail_date));
@@ -105,12 +102,12 @@ public class ArticleTest extends ServerTest {
         ListView categories = health.findViewById(R.id.list_view);
         ListIemCategoryAdapter kinds = (ListIemCategoryAdapter) categories.getAdapter();
         assertEquals(5, kinds.getItem(4).id);
-        click(categories, 4);
+        tapRow(categories, 4);
         ArticleCategoryActivity category = (ArticleCategoryActivity) follow(health);
         ListView rows = category.findViewById(R.id.list_view);
         assertEquals(4, rows.getAdapter().getCount());
 
-        click(rows, 3);
+        tapRow(rows, 3);
         ArticleListActivity medicine = (ArticleListActivity) follow(category);
         assertEquals("用药须知", text(medicine, R.id.header_title));
         MedicineListFragment f = (MedicineListFragment) medicine.getSupportFragmentManager()
@@ -118,7 +115,7 @@ public class ArticleTest extends ServerTest {
         ListView list = loaded(f, 3);
         assertEquals("两种眼药水如何间隔使用", title(list.getAdapter(), 1));
 
-        click(list, 1);
+        tapRow(list, 1);
         MedinineNewsDetailActivity detail = (MedinineNewsDetailActivity) follow(medicine);
         assertEquals("两种眼药水如何间隔使用", text(detail, R.id.article_detail_title));
         waitForBody(detail, "两种眼药水之间应间隔五到十分钟。");
@@ -148,7 +145,7 @@ public class ArticleTest extends ServerTest {
                 .findFragmentById(R.id.list_container);
         ListView rows = loaded(f, 3);
 
-        click(rows, 0);
+        tapRow(rows, 0);
         Intent open = shadowOf(again).getNextStartedActivity();
         ActivityController<MedinineNewsDetailActivity> detail =
                 Robolectric.buildActivity(MedinineNewsDetailActivity.class, open).setup();

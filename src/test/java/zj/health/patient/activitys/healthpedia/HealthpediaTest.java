@@ -20,9 +20,6 @@ import static org.junit.Assert.assertEquals;
 
 public class HealthpediaTest extends ServerTest {
 
-    private static void click(ListView list, int position) {
-        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
-    }
 
     private static String rowText(ListView list, int position, int id) {
         return ((TextView) list.getAdapter().getView(position, null, list).findViewById(id)).getText().toString();
@@ -47,7 +44,7 @@ public class HealthpediaTest extends ServerTest {
                 {"常用药品", R.id.list_item_single_key_text, "左氧氟沙星滴眼液",
                         Arrays.asList("药品名称", "左氧氟沙星滴眼液", "适应症", "细菌性结膜炎、角膜炎"), 8}};
         for (int k = 0; k < kinds.length; k++) {
-            click(categories, k);
+            tapRow(categories, k);
             HealthListActivity kind = (HealthListActivity) follow(health);
             assertEquals(kinds[k][0], text(kind, R.id.header_title));
             HealthListFragment entries = (HealthListFragment) kind.getSupportFragmentManager()
@@ -56,7 +53,7 @@ public class HealthpediaTest extends ServerTest {
             ListView list = entries.getListView();
             assertEquals(kinds[k][2], rowText(list, 1, (Integer) kinds[k][1]));
 
-            click(list, 1);
+            tapRow(list, 1);
             HealthDetailActivity entry = (HealthDetailActivity) follow(kind);
             assertEquals(kinds[k][2], text(entry, R.id.header_title));
             DetailFragment detail = (DetailFragment) entry.getSupportFragmentManager()

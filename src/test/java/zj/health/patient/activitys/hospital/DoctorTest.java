@@ -24,7 +24,6 @@ import static org.robolectric.Shadows.shadowOf;
 import static zj.health.patient.activitys.hospital.HospitalTest.count;
 import static zj.health.patient.activitys.hospital.HospitalTest.list;
 import static zj.health.patient.activitys.hospital.HospitalTest.rows;
-import static zj.health.patient.activitys.hospital.HospitalTest.tapRow;
 
 public class DoctorTest extends ServerTest {
 

@@ -48,9 +48,6 @@ public class HospitalTest extends ServerTest {
         return s.toString();
     }
 
-    static void tapRow(ListView list, int position) {
-        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
-    }
 
     @Test
     public void navigationShowsTheHospitalItsSurroundingsAndLocation() {
