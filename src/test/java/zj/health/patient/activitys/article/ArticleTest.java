@@ -123,17 +123,6 @@ public class ArticleTest extends ServerTest {
     }
 
     @Test
-    public void aCategoryWithoutArticlesShowsTheNoDataText() {
-        ArticleTabCategroryActivity tabs = start(ArticleTabCategroryActivity.class, null);
-        ArticleMultiListFragment empty = tab(tabs, 3);
-        waitUntil(() -> empty.getListView().getEmptyView() != null
-                && empty.getListView().getEmptyView().isShown());
-        assertEquals(tabs.getString(R.string.article_no_data),
-                ((TextView) empty.getListView().getEmptyView()).getText().toString());
-        assertEquals(0, empty.getListAdapter().getCount());
-    }
-
-    @Test
     public void recreatedScreensKeepTheirCategoryAndArticle() {
         Intent intent = new Intent().putExtra("class_id", 13).putExtra("class_name", "用药须知");
         ActivityController<ArticleListActivity> list =

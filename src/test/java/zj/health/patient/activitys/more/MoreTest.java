@@ -92,6 +92,6 @@ public class MoreTest extends ServerTest {
         assertEquals(before + 1, MoreApi.feedbacks.size());
         JSONObject stored = MoreApi.feedbacks.get(before);
         assertEquals("13900001234", stored.optString("contact_way"));
-        assertTrue(stored.optString("content"), stored.optString("content").startsWith("挂号页面打不开"));
+        assertEquals("挂号页面打不开（Android客户端V1.0）医院ID：2829", stored.optString("content"));
     }
 }
