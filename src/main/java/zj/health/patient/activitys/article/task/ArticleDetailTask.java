@@ -17,11 +17,18 @@ import zj.health.patient.ui.ListPagerRequestListener;
  */
 public class ArticleDetailTask extends RequestCallBackAdapter<ArticleDetailModel> implements ListPagerRequestListener {
     private AppHttpRequest<ArticleDetailModel> appHttpPageRequest;
+    private final String key;
 
     public ArticleDetailTask(Activity activity, Object target) {
+        this(activity, target, "api.article.detail", "article");
+    }
+
+    /** The medicine news and weekly sub-article details differ only in api and answer key. */
+    protected ArticleDetailTask(Activity activity, Object target, String apiName, String key) {
         super(activity, target);
+        this.key = key;
         appHttpPageRequest = new AppHttpRequest<ArticleDetailModel>(activity, this);
-        appHttpPageRequest.setApiName("api.article.detail");
+        appHttpPageRequest.setApiName(apiName);
     }
 
     public ArticleDetailTask setClass(long id) {
@@ -61,6 +68,6 @@ public class ArticleDetailTask extends RequestCallBackAdapter<ArticleDetailModel
 
     @Override
     public ArticleDetailModel parse(JSONObject obj) throws AppPaserException {
-        return new ArticleDetailModel(obj.optJSONObject("article"));
+        return new ArticleDetailModel(obj.optJSONObject(key));
     }
 }

@@ -22,9 +22,14 @@ public class ArticleListTask extends RequestCallBackAdapter<ArrayList<ListItemAc
     private AppHttpPageRequest<ArrayList<ListItemActicleModel>> appHttpPageRequest;
 
     public ArticleListTask(Activity activity, Object target) {
+        this(activity, target, "api.article.list");
+    }
+
+    /** The weekly and medicine lists page the same way and differ only in the api they call. */
+    protected ArticleListTask(Activity activity, Object target, String apiName) {
         super(activity, target);
         appHttpPageRequest = new AppHttpPageRequest<ArrayList<ListItemActicleModel>>(activity, this);
-        appHttpPageRequest.setApiName("api.article.list");
+        appHttpPageRequest.setApiName(apiName);
     }
 
     public ArticleListTask setClass(int id) {

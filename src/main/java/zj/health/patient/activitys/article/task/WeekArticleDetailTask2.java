@@ -2,65 +2,20 @@ package zj.health.patient.activitys.article.task;
 
 import android.app.Activity;
 
-import com.yaming.httpclient.adapter.AppHttpRequest;
-import com.yaming.httpclient.exception.AppPaserException;
-
-import org.json.JSONObject;
-
-import zj.health.patient.RequestCallBackAdapter;
 import zj.health.patient.activitys.article.WeekArticleDetail2Activity;
 import zj.health.patient.model.ArticleDetailModel;
-import zj.health.patient.ui.ListPagerRequestListener;
 
 /**
  * 每周文章的相关文章详情
  */
-public class WeekArticleDetailTask2 extends RequestCallBackAdapter<ArticleDetailModel> implements ListPagerRequestListener {
-    private AppHttpRequest<ArticleDetailModel> appHttpPageRequest;
+public class WeekArticleDetailTask2 extends ArticleDetailTask {
 
     public WeekArticleDetailTask2(Activity activity, Object target) {
-        super(activity, target);
-        appHttpPageRequest = new AppHttpRequest<ArticleDetailModel>(activity, this);
-        appHttpPageRequest.setApiName("api.article.week.sub.detail");
-    }
-
-    public WeekArticleDetailTask2 setClass(long id) {
-        appHttpPageRequest.add("id", id);
-        return this;
-    }
-
-    @Override
-    public int getSuccess() {
-        return 0;
-    }
-
-    @Override
-    public int getError() {
-        return -1;
-    }
-
-    @Override
-    public void requestIndex() {
-        appHttpPageRequest.request();
-    }
-
-    @Override
-    public void requestNext() {
-
-    }
-
-    @Override
-    public boolean hasMore() {
-        return false;
+        super(activity, target, "api.article.week.sub.detail", "article");
     }
 
     @Override
     public void result(ArticleDetailModel t) {
         ((WeekArticleDetail2Activity) getTarget()).onLoadFinish(t);
-    }
-
-    @Override
-    public ArticleDetailModel parse(JSONObject obj) throws AppPaserException {
-        return new ArticleDetailModel(obj.optJSONObject("article"));
     }
 }
