@@ -59,15 +59,15 @@ public class DetailKeyValueAdapter extends MultiTypeFactoryAdapter<KeyValueModel
         }
 
         /**
-         * The last row (count - 1) gets the bottom drawable. Other rows, including row 0 whenever
-         * the count is non-zero, get the centre drawable.
+         * Row 0 gets the top drawable when rows follow it, the last row (count - 1) the bottom
+         * drawable, and other rows, a lone row among them, the centre drawable.
          */
         @Override
         public void init(KeyValueModel e, int position, MultiTypeFactoryAdapter<?> adapter) {
             key.setText(e.key);
             value.setText(e.value);
             if (position == 0) {
-                if (adapter.getCount() == 0) {
+                if (adapter.getCount() > 1) {
                     frame.setBackgroundResource(R.drawable.color_type_content_top);
                 } else {
                     frame.setBackgroundResource(R.drawable.color_type_content_centre);

@@ -77,7 +77,7 @@ public class ListJYItemAdapter extends FactoryAdapter<JYItemModel> {
             }
 
             if (position == 0) {
-                if (adapter.getCount() == 0) {
+                if (adapter.getCount() > 1) {
                     frame.setBackgroundResource(R.drawable.color_type_content_top);
                 } else {
                     frame.setBackgroundResource(R.drawable.color_type_content_centre);

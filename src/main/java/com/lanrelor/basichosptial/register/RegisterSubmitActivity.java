@@ -256,7 +256,10 @@ public class RegisterSubmitActivity extends
     protected void onResume() {
         super.onResume();
         watcherFactory.valid();
-        isEnable();
+        // As in the phone watcher, a running countdown keeps the code button disabled.
+        if (!isRun) {
+            isEnable();
+        }
     }
 
     @Override

@@ -138,7 +138,11 @@ public class UserRegisterActivity extends BaseLoadingActivity<Void> {
 		super.onResume();
 		BusProvider.getInstance().register(this);
 		this.watcherFactory.valid();
-		update();
+		// As in the watcher, a running countdown keeps the number button disabled.
+		if(!isRun)
+		{
+			update();
+		}
 	}
 
 	class TimeCount extends CountDownTimer {

@@ -247,11 +247,14 @@ public class HospitalperiheryActivity extends BaseFragmentActivity {
 	    R.id.hospital_perihery_bank, R.id.hospital_perihery_station })
     public void medicineStore(View view) {
 	// Re-enable all, then disable the tapped one, so the shown category cannot be picked again.
-	bank.setEnabled(true);
-	hotel.setEnabled(true);
-	medicineStore.setEnabled(true);
-	station.setEnabled(true);
-	view.setEnabled(false);
+	// During a load change refuses the tap, so the buttons stay as they are.
+	if (!loading) {
+	    bank.setEnabled(true);
+	    hotel.setEnabled(true);
+	    medicineStore.setEnabled(true);
+	    station.setEnabled(true);
+	    view.setEnabled(false);
+	}
 	switch (view.getId()) {
 	case R.id.hospital_perihery_medicine_store:
 	    change(1);
