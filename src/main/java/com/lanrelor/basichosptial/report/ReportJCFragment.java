@@ -8,7 +8,7 @@ import android.widget.ListView;
 
 import com.lanrelor.basichosptial.adapter.ListItemReportJCAdapter;
 import com.lanrelor.basichosptial.model.ListItemJCModel;
-import com.lanrelor.basichosptial.report.task.ListReportJCTask;
+import com.lanrelor.basichosptial.report.task.ListReportTask;
 import com.lanrelor.hz.eye.patient.R;
 
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ public class ReportJCFragment extends ItemListFragment<List<ListItemJCModel>, Li
 
     @Override
     protected ListPagerRequestListener createLoader() {
-        return new ListReportJCTask(getActivity(), this).setClass(getArguments().getString("patientId"));
+        return new ListReportTask<ListItemJCModel>(getActivity(), this, "api.cz.inspect.list", ListItemJCModel.class).setClass(getArguments().getString("patientId"));
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.widget.ListView;
 
 import com.lanrelor.basichosptial.adapter.ListItemReportJYAdapter;
 import com.lanrelor.basichosptial.model.ListItemJYModel;
-import com.lanrelor.basichosptial.report.task.ListReportJYTask;
+import com.lanrelor.basichosptial.report.task.ListReportTask;
 import com.lanrelor.hz.eye.patient.R;
 
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ public class ReportJYFragment extends ItemListFragment<List<ListItemJYModel>, Li
 
     @Override
     protected ListPagerRequestListener createLoader() {
-        return new ListReportJYTask(getActivity(), this).setClass(getArguments().getString("patientId"));
+        return new ListReportTask<ListItemJYModel>(getActivity(), this, "api.cz.test.list", ListItemJYModel.class).setClass(getArguments().getString("patientId"));
     }
 
     @Override
