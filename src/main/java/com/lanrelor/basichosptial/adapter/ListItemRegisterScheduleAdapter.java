@@ -72,6 +72,6 @@ public class ListItemRegisterScheduleAdapter extends FactoryAdapter<ListItemSche
     public boolean isEnabled(int position) {
         // Only an exact "1" enables the row; null, "0" or any other value disables it. "1".equals
         // never throws on a null enable.
-        return "1".equals(((ListItemSchedulesModel) this.getItem(position)).enable);
+        return "1".equals(getItem(position).enable);
     }
 }

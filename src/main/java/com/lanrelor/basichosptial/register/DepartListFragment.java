@@ -24,8 +24,7 @@ import zj.health.patient.ui.ListPagerRequestListener;
 public class DepartListFragment extends ItemListFragment<List<ListItemRegisterDepartModel>, ListItemRegisterDepartModel> {
 
     public static DepartListFragment newInstance() {
-        DepartListFragment f = new DepartListFragment();
-        return f;
+        return new DepartListFragment();
     }
 
     private CustomSearchView searchView;

@@ -68,8 +68,7 @@ public class DoctorListFragment extends ItemListFragment<List<ListItemRegisterDo
 
     @Override
     protected FactoryAdapter<ListItemRegisterDoctor> createAdapter(List<ListItemRegisterDoctor> items) {
-        ListItemRegisterDoctorAdapter adapter = new ListItemRegisterDoctorAdapter(getActivity(), items);
-        return adapter;
+        return new ListItemRegisterDoctorAdapter(getActivity(), items);
     }
 
     @Override

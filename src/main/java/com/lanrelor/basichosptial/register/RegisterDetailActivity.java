@@ -112,9 +112,9 @@ public class RegisterDetailActivity extends BaseActivity {
         items.add(m);
 
         m = new KeyValueModel();
-        // String.valueOf keeps a null entry from failing and shows it as "null"; e.g. "12" becomes
-        // "12" followed by the register_unit_hao text.
-        m.value = new StringBuilder(String.valueOf(infos[7])).append(getString(R.string.register_unit_hao)).toString();
+        // A null entry shows as "null"; e.g. "12" becomes "12" followed by the register_unit_hao
+        // text.
+        m.value = infos[7] + getString(R.string.register_unit_hao);
         m.key(R.string.register_seq_code);
         items.add(m);
 

@@ -166,8 +166,7 @@ public class RegisterSubmitActivity extends
      */
     private void isEnable() {
         String validPhoneNumber = patientPhone.getText().toString();
-        boolean b = TextUtils.isEmpty(validPhoneNumber);
-        vfButton.setEnabled(!b);
+        vfButton.setEnabled(!TextUtils.isEmpty(validPhoneNumber));
     }
 
     private TitlePopup popup;
@@ -217,15 +216,15 @@ public class RegisterSubmitActivity extends
         model.idcard = idCard.getText().toString();
         // Address and gender are set on model but are not passed to the task; the picked time
         // range's queue number is.
-        String v = patientVf.getText().toString();
+        String validCode = patientVf.getText().toString();
         new RegisterSubmitTask(this, this).setClass(model.name, model.idcard,
-                model.phone, models.id, v, model.queue_no).requestIndex();
+                model.phone, models.id, validCode, model.queue_no).requestIndex();
     }
 
     private void InitDate() {
         registerDepart.setText(dept_name);
         registerName.setText(doctor_name);
-        String time = null;
+        String time;
         // Only the flag "1" picks the AM label; any other value, including null, picks PM.
         if ("1".equals(models.am_pm_flag)) {
             time = getString(R.string.register_time_am);
@@ -316,22 +315,20 @@ public class RegisterSubmitActivity extends
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        boolean flag = false;
         // Back shows the same exit dialog as the header button instead of closing; returning true
         // consumes the key.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             UIHelper.exit(this, this).show();
-            flag = true;
+            return true;
         } else {
-            flag = super.onKeyDown(keyCode, event);
+            return super.onKeyDown(keyCode, event);
         }
-        return flag;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // -1 is DialogInterface.BUTTON_POSITIVE; only the positive button closes the screen.
-        if (which == -1) {
+        // Only the positive button closes the screen.
+        if (which == DialogInterface.BUTTON_POSITIVE) {
             finish();
         }
     }

@@ -17,20 +17,20 @@ import zj.health.patient.ui.ListPagerRequestListener;
 import zj.health.patient.uitls.ParseUtil;
 
 /**
- * Loads the whole list in one request, with no paging. flag chooses between department search and
- * the floor list.
+ * Loads the whole list in one request, with no paging. search chooses between department search
+ * and the floor list.
  */
 public class HospitalFloorTask extends RequestCallBackAdapter<ArrayList<ListItemFloorModel>> implements ListPagerRequestListener {
     private AppHttpRequest<ArrayList<ListItemFloorModel>> appHttpPageRequest;
     private boolean isSearch;
 
-    public HospitalFloorTask(Activity activity, Object target, boolean flag) {
+    public HospitalFloorTask(Activity activity, Object target, boolean search) {
         super(activity, target);
         appHttpPageRequest = new AppHttpRequest<ArrayList<ListItemFloorModel>>(activity, this);
-        isSearch=flag;
-        // true selects api.faculty.search and false selects api.floor.list. The same flag is kept
+        isSearch=search;
+        // true selects api.faculty.search and false selects api.floor.list. The same value is kept
         // in isSearch for setClass.
-        if(flag){
+        if(search){
         appHttpPageRequest.setApiName("api.faculty.search");}
         else{
             appHttpPageRequest.setApiName("api.floor.list");
