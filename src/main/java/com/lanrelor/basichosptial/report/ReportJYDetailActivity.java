@@ -75,20 +75,20 @@ public class ReportJYDetailActivity extends BaseLoadViewActivity<ArrayList<JYIte
      */
     private void initinfo() {
         ArrayList<KeyValueModel> items = new ArrayList<KeyValueModel>();
-        KeyValueModel item1 = new KeyValueModel();
-        item1.key(R.string.report_jy_samplename);
-        item1.value = specimen;
-        items.add(item1);
+        KeyValueModel sampleName = new KeyValueModel();
+        sampleName.key(R.string.report_jy_samplename);
+        sampleName.value = specimen;
+        items.add(sampleName);
 
-        KeyValueModel item2 = new KeyValueModel();
-        item2.key(R.string.report_jy_sampleitem);
-        item2.value = notes_for_spcm;
-        items.add(item2);
+        KeyValueModel sampleItem = new KeyValueModel();
+        sampleItem.key(R.string.report_jy_sampleitem);
+        sampleItem.value = notes_for_spcm;
+        items.add(sampleItem);
 
-        KeyValueModel item3 = new KeyValueModel();
-        item3.key(R.string.report_jy_time);
-        item3.value = requested_date_time;
-        items.add(item3);
+        KeyValueModel requestTime = new KeyValueModel();
+        requestTime.key(R.string.report_jy_time);
+        requestTime.value = requested_date_time;
+        items.add(requestTime);
 
         infoItem.setAdapter(new DetailKeyValueAdapter(this, items));
     }

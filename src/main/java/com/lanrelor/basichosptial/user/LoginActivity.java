@@ -180,8 +180,8 @@ public class LoginActivity extends BaseLoadingActivity<UserModel> implements Dia
      * Any click on auto-login leaves remember-password ticked.
      */
     @OnClick(R.id.user_auto_login)
-    public void auto(CheckBox rember) {
-        this.rember.setChecked(true);
+    public void auto(CheckBox checkBox) {
+        rember.setChecked(true);
     }
 
     @OnClick(R.id.user_rember_psw)
@@ -227,8 +227,8 @@ public class LoginActivity extends BaseLoadingActivity<UserModel> implements Dia
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // -1 is DialogInterface.BUTTON_POSITIVE; any other button does nothing.
-        if (-1 == which) {
+        // Any other button does nothing.
+        if (which == DialogInterface.BUTTON_POSITIVE) {
             new ForgetPassTask(this, this).setClass(name.getText().toString()).requestIndex();
         }
     }

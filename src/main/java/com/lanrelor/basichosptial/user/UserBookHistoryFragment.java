@@ -24,8 +24,7 @@ public class UserBookHistoryFragment extends
 		PagedItemFragment<ListItemRegisterBookHistoryModel> {
 
 	public static UserBookHistoryFragment newInstance() {
-		UserBookHistoryFragment f = new UserBookHistoryFragment();
-		return f;
+		return new UserBookHistoryFragment();
 	}
 
 	@Override

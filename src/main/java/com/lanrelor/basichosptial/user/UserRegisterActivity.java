@@ -65,9 +65,9 @@ public class UserRegisterActivity extends BaseLoadingActivity<Void> {
 				.addEdit(this.user_ver);
 		this.watcherFactory.setSubmit(this.submit);
 		// name also drives the number button, but only while no countdown is running.
-		this.name.addTextChangedListener(login);
+		this.name.addTextChangedListener(numberStatus);
 	}
-	private TextWatcher login = new TextWatcherAdapter() {
+	private TextWatcher numberStatus = new TextWatcherAdapter() {
 		@Override
 		public void afterTextChanged(Editable s) {
 			// While the countdown runs, typing must not re-enable the number button.

@@ -182,8 +182,8 @@ public class UserRegisterDetailActivity extends BaseLoadViewActivity<String[]> i
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // -1 is DialogInterface.BUTTON_POSITIVE. Every other button just closes the dialog.
-        if (which == -1) {
+        // Every other button just closes the dialog.
+        if (which == DialogInterface.BUTTON_POSITIVE) {
             new CancelRegisterTask(this, this).setClass(order_id).requestIndex();
         }
     }

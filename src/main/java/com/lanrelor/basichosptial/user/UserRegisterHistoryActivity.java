@@ -48,9 +48,9 @@ public class UserRegisterHistoryActivity extends BaseFragmentActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Result code 1002 refreshes the list whatever the request code. fragment is assigned only
-        // for type 0.
-        if (resultCode == 1002) {
+        // LoginActivity.RESULT_CODE refreshes the list whatever the request code. fragment is
+        // assigned only for type 0.
+        if (resultCode == LoginActivity.RESULT_CODE) {
             fragment.forceRefresh();
         }
         super.onActivityResult(requestCode, resultCode, data);

@@ -87,17 +87,17 @@ public class JCDetailTask extends RequestCallBackAdapter<ArrayList<KeyValueModel
         ArrayList<KeyValueModel> datas = new ArrayList<KeyValueModel>();
 
         // Always two rows, in this order: impression, then description, both of type 1.
-        KeyValueModel model = new KeyValueModel();
-        model.key(R.string.report_jc_impression);
-        model.value(result, "impression");
-        model.type = 1;
-        datas.add(model);
+        KeyValueModel impression = new KeyValueModel();
+        impression.key(R.string.report_jc_impression);
+        impression.value(result, "impression");
+        impression.type = 1;
+        datas.add(impression);
 
-        KeyValueModel model1 = new KeyValueModel();
-        model1.type = 1;
-        model1.key(R.string.report_jc_description);
-        model1.value(result, "description");
-        datas.add(model1);
+        KeyValueModel description = new KeyValueModel();
+        description.type = 1;
+        description.key(R.string.report_jc_description);
+        description.value(result, "description");
+        datas.add(description);
 
         return datas;
     }

@@ -13,7 +13,8 @@ import zj.health.patient.RequestCallBackAdapter;
 import zj.health.patient.ui.ListPagerRequestListener;
 
 /**
- * 取消预约. On success the detail screen returns 1002, so the history list refreshes.
+ * 取消预约. On success the detail screen returns LoginActivity.RESULT_CODE, so the history list
+ * refreshes.
  */
 public class CancelRegisterTask extends RequestCallBackAdapter<Integer> implements ListPagerRequestListener {
 

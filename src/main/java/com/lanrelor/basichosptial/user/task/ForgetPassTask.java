@@ -29,9 +29,9 @@ public class ForgetPassTask extends RequestCallBackAdapter<ArticleDetailModel> i
     /**
      * The value is sent as "phone". Returns this so requestIndex() can be chained.
      */
-    public ForgetPassTask setClass(String id) {
+    public ForgetPassTask setClass(String phone) {
 
-        appHttpPageRequest.add("phone", id);
+        appHttpPageRequest.add("phone", phone);
 
         return this;
     }

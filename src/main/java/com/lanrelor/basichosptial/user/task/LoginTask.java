@@ -78,13 +78,12 @@ public class LoginTask extends RequestCallBackAdapter<UserModel> implements List
     }
 
     @Override
-    public UserModel parse(JSONObject optJson) throws AppPaserException {
+    public UserModel parse(JSONObject response) throws AppPaserException {
         // A missing "session_id" gives an empty string, and isLogin is still set to true.
-        AppContext.session = optJson.optString("session_id");
+        AppContext.session = response.optString("session_id");
         AppContext.isLogin = true;
         // A missing "user" object gives null, which is passed to UserModel as is.
-        JSONObject news = optJson.optJSONObject("user");
-        UserModel model = new UserModel(news);
-        return model;
+        JSONObject user = response.optJSONObject("user");
+        return new UserModel(user);
     }
 }

@@ -27,9 +27,9 @@ public class PhoneValidTask extends RequestCallBackAdapter<Void> implements List
     /**
      * The value is sent as "phone". Returns this for chaining.
      */
-    public PhoneValidTask setClass(String id) {
+    public PhoneValidTask setClass(String phone) {
 
-        appHttpPageRequest.add("phone", id);
+        appHttpPageRequest.add("phone", phone);
 
         return this;
     }
@@ -66,7 +66,7 @@ public class PhoneValidTask extends RequestCallBackAdapter<Void> implements List
 
     @Override
     public Void parse(JSONObject response) throws AppPaserException {
-        // result therefore always receives null.
+        // result always receives null.
         return null;
     }
 

@@ -66,7 +66,7 @@ public class UserRegisterTask extends RequestCallBackAdapter<String> implements 
     }
 
     @Override
-    public void result(String Str) {
+    public void result(String parsed) {
         // The parsed string is always empty, so only the event matters here.
         BusProvider.getInstance().post(new Events.RegisterSuccessEvent());
     }
