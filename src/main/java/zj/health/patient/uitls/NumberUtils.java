@@ -6,7 +6,7 @@ public final class NumberUtils {
     }
 
     /** Degrees to micro-degrees, as map points take them. */
-    public static int m(double degrees) {
+    public static int toMicroDegrees(double degrees) {
         return (int) (degrees * 1E6);
     }
 }

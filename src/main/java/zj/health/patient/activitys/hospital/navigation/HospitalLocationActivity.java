@@ -34,7 +34,7 @@ public class HospitalLocationActivity extends BaseActivity {
         HospitalLocationModel model = getIntent().getParcelableExtra("model");
         new HeaderView(this).setTitle(model.name);
 
-        GeoPoint geoPoint = new GeoPoint(NumberUtils.m(model.latitude), NumberUtils.m(model.longitude));
+        GeoPoint geoPoint = new GeoPoint(NumberUtils.toMicroDegrees(model.latitude), NumberUtils.toMicroDegrees(model.longitude));
         MapController mapController = mMapView.getController();
         mapController.setZoom(16);
         mapController.setCenter(geoPoint);
