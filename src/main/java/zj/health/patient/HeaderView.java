@@ -51,14 +51,14 @@ public final class HeaderView {
     }
 
     //hide left small icon on headers
-    public HeaderView goneLeft(boolean t) {
-        ViewUtils.setInvisible(leftSmall, t);
+    public HeaderView goneLeft(boolean invisible) {
+        ViewUtils.setInvisible(leftSmall, invisible);
         return this;
     }
 
     //hide right small icon on headers
-    public HeaderView goneRight(boolean t) {
-        ViewUtils.setInvisible(rightSmall, t);
+    public HeaderView goneRight(boolean invisible) {
+        ViewUtils.setInvisible(rightSmall, invisible);
         return this;
     }
 

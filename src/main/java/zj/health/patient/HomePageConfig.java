@@ -105,12 +105,12 @@ public class HomePageConfig {
             case 0:
                 // This is null only when the slot was never stored. In that case the bundled image
                 // and the hospital-name text are used, with no article.
-                String u = ps.getString(TOP_PIC_1, null);//缓存的图片或资源默认图片
-                if (u == null) {
+                String url = ps.getString(TOP_PIC_1, null);//缓存的图片或资源默认图片
+                if (url == null) {
                     item.resId = R.drawable.bg_header_1;
                     item.text = context.getString(R.string.head_text, context.getString(R.string.hospital_name));
                 } else {
-                    item.url = u;
+                    item.url = url;
                     item.text = ps.getString(TOP_TEXT_1, null);
                     item.article = ps.getString(TOP_ARTICLE_1, null);
                 }
@@ -118,12 +118,12 @@ public class HomePageConfig {
                 break;
 
             case 1:
-                u = ps.getString(TOP_PIC_2, null);
-                if (u == null) {
+                url = ps.getString(TOP_PIC_2, null);
+                if (url == null) {
                     item.resId = R.drawable.bg_header_2;
                     item.text = context.getString(R.string.head_text, context.getString(R.string.hospital_name));
                 } else {
-                    item.url = u;
+                    item.url = url;
                     item.text = ps.getString(TOP_TEXT_2, null);
                     item.article = ps.getString(TOP_ARTICLE_2, null);
                 }
@@ -131,12 +131,12 @@ public class HomePageConfig {
                 break;
 
             case 2:
-                u = ps.getString(TOP_PIC_3, null);
-                if (u == null) {
+                url = ps.getString(TOP_PIC_3, null);
+                if (url == null) {
                     item.resId = R.drawable.bg_header_3;
                     item.text = context.getString(R.string.head_text, context.getString(R.string.hospital_name));
                 } else {
-                    item.url = u;
+                    item.url = url;
                     item.text = ps.getString(TOP_TEXT_3, null);
                     item.article = ps.getString(TOP_ARTICLE_3, null);
                 }

@@ -151,22 +151,22 @@ public class HomeActivity extends BaseActivity {
 
     private boolean isAutoLogin() {
         AppConfig config = AppConfig.getInstance(this);
-        String n = config.get("user_name");
-        String p = config.get("pass_word");
-        String a = config.get("auto_login");
+        String userName = config.get("user_name");
+        String password = config.get("pass_word");
+        String autoLogin = config.get("auto_login");
         // Auto login needs auto_login equal to "1" and a non-empty user name and password.
-        return "1".equals(a) && !TextUtils.isEmpty(n)
-                && !TextUtils.isEmpty(p);
+        return "1".equals(autoLogin) && !TextUtils.isEmpty(userName)
+                && !TextUtils.isEmpty(password);
     }
 
     private void goLogin() {
         AppConfig config = AppConfig.getInstance(this);
-        String n = config.get("user_name");
-        String p = config.get("pass_word");
+        String userName = config.get("user_name");
+        String password = config.get("pass_word");
         LoginTask loginTask = new LoginTask(this, this);
         // The stored pass_word value is passed through AesUtils.decryptValue together with the
         // user name before login.
-        loginTask.setClass(n, AesUtils.decryptValue(n, p));
+        loginTask.setClass(userName, AesUtils.decryptValue(userName, password));
         loginTask.requestIndex();
     }
 

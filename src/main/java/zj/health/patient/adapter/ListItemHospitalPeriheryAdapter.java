@@ -44,9 +44,9 @@ public class ListItemHospitalPeriheryAdapter extends FactoryAdapter<ListItemHosp
 
         private String text;
 
-        public ViewHolder(View view, String t) {
+        public ViewHolder(View view, String distanceText) {
             Views.inject(this, view);
-            text = t;
+            text = distanceText;
         }
 
         @Override

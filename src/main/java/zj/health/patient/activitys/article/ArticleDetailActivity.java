@@ -80,9 +80,9 @@ public class ArticleDetailActivity extends BaseLoadViewActivity<ArticleDetailMod
      */
     @OnClick(R.id.article_detail_from)
     void downLoad() {
-        Uri myBlogUri = Uri.parse("http://downloads.example/health.apk");
-        Intent returnIt = new Intent(Intent.ACTION_VIEW, myBlogUri);
-        startActivity(returnIt);
+        Uri downloadUri = Uri.parse("http://downloads.example/health.apk");
+        Intent intent = new Intent(Intent.ACTION_VIEW, downloadUri);
+        startActivity(intent);
     }
 
     /**
@@ -100,9 +100,9 @@ public class ArticleDetailActivity extends BaseLoadViewActivity<ArticleDetailMod
                         new android.content.DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                Uri myBlogUri = Uri.parse("http://downloads.example/health.apk");
-                                Intent returnIt = new Intent(Intent.ACTION_VIEW, myBlogUri);
-                                startActivity(returnIt);
+                                Uri downloadUri = Uri.parse("http://downloads.example/health.apk");
+                                Intent intent = new Intent(Intent.ACTION_VIEW, downloadUri);
+                                startActivity(intent);
                             }
                         })
 
@@ -140,7 +140,6 @@ public class ArticleDetailActivity extends BaseLoadViewActivity<ArticleDetailMod
         phone.loadImage(model.big_photo, new PicassoBitmapOptions(phone).placeholder(R.drawable.bg_article_default_big), null);
         // content is treated as HTML markup, not plain text.
         body.setText(Html.fromHtml(model.content));
-        String source=model.source;
 
     }
 

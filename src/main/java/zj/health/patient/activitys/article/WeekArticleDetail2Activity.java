@@ -96,7 +96,6 @@ public class WeekArticleDetail2Activity extends BaseLoadViewActivity<ArticleDeta
         // never succeeds.
         phone.loadImage(model.big_photo, new PicassoBitmapOptions(phone).placeholder(R.drawable.bg_article_default_big), null);
         body.setText(Html.fromHtml(model.content));
-        String source = model.source;
 
     }
 

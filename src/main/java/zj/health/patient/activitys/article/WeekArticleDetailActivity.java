@@ -86,9 +86,9 @@ public class WeekArticleDetailActivity extends BaseLoadViewActivity<ArticleWeekD
     // Tapping the source line opens the app download link in a browser
     @OnClick(R.id.article_detail_from)
     void downLoad() {
-        Uri myBlogUri = Uri.parse("http://app-download.example/app.apk");
-        Intent returnIt = new Intent(Intent.ACTION_VIEW, myBlogUri);
-        startActivity(returnIt);
+        Uri downloadUri = Uri.parse("http://app-download.example/app.apk");
+        Intent intent = new Intent(Intent.ACTION_VIEW, downloadUri);
+        startActivity(intent);
     }
 
     @Override
@@ -125,8 +125,6 @@ public class WeekArticleDetailActivity extends BaseLoadViewActivity<ArticleWeekD
                 startActivity(intent);
             }
         });
-
-        String source = model.source;
 
     }
 

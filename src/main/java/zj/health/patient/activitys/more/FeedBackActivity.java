@@ -97,7 +97,7 @@ public class FeedBackActivity extends BaseLoadingActivity<String> {
     /**
      * True only when neither field is empty. Whitespace-only text still counts as filled.
      */
-    private boolean loginEnabled() {
+    private boolean submitEnabled() {
         return !TextUtils.isEmpty(feedback_content.getText()) && !TextUtils.isEmpty(feedback_userinfo.getText());
     }
 
@@ -105,8 +105,8 @@ public class FeedBackActivity extends BaseLoadingActivity<String> {
      * Shared by both fields, so an edit in either one re-checks that both are filled.
      */
     private TextWatcher feed = new TextWatcherAdapter() {
-        public void afterTextChanged(Editable gitEdit) {
-            feedback_submit.setEnabled(loginEnabled());
+        public void afterTextChanged(Editable s) {
+            feedback_submit.setEnabled(submitEnabled());
         }
     };
 

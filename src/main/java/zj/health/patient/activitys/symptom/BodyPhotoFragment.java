@@ -227,8 +227,8 @@ public class BodyPhotoFragment extends Fragment implements PhotoViewAttacher.OnP
 		}
 
 		if (ishit) {
-			BodyEvent departEvent = new BodyEvent(eventArea.id, eventArea.name);
-			BusProvider.getInstance().post(departEvent);
+			BodyEvent bodyEvent = new BodyEvent(eventArea.id, eventArea.name);
+			BusProvider.getInstance().post(bodyEvent);
 		}
 	}
 

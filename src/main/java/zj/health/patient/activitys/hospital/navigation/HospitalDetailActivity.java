@@ -97,7 +97,7 @@ public class HospitalDetailActivity extends BaseLoadViewActivity<HospitalDetail>
     }
 
     @Override
-    public void onLoadFinish(HospitalDetail listItemNotice) {
+    public void onLoadFinish(HospitalDetail detail) {
         locationModel = new HospitalLocationModel();
 
         // The coordinates come from string resources, not from the response. A non-numeric value
@@ -108,17 +108,17 @@ public class HospitalDetailActivity extends BaseLoadViewActivity<HospitalDetail>
         locationModel.latitude = Double.parseDouble(latitude);
         locationModel.longitude = Double.parseDouble(longitude);
         // Only the name comes from the loaded detail; the city is also read from resources.
-        locationModel.name = listItemNotice.name;
+        locationModel.name = detail.name;
         locationModel.city = getResources().getString(R.string.hospital_location_city);
 
-        name.setText(listItemNotice.name);
-        place.setText(listItemNotice.address);
-        traffic.setText(listItemNotice.traffic);
-        web.setText(listItemNotice.webSite);
-        phone.setText(listItemNotice.tel);
-        depart.setText(listItemNotice.specialty);
+        name.setText(detail.name);
+        place.setText(detail.address);
+        traffic.setText(detail.traffic);
+        web.setText(detail.webSite);
+        phone.setText(detail.tel);
+        depart.setText(detail.specialty);
         // The description is rendered as HTML, while the other fields are shown as plain text.
-        descrip.setText(Html.fromHtml(listItemNotice.description));
+        descrip.setText(Html.fromHtml(detail.description));
 
         // Set last, so the buttons only act once every field above is filled.
         loadFinish = true;

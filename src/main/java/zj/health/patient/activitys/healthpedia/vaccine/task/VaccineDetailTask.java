@@ -75,17 +75,17 @@ public class VaccineDetailTask extends RequestCallBackAdapter<ArrayList<DetailMo
     public ArrayList<DetailModel> parse(JSONObject obj) throws AppPaserException {
         // The order of the calls below is the display order. Each field adds two rows, so the
         // eight fields give 16 rows.
-        final JSONObject drug = obj.optJSONObject("bacterin");
+        final JSONObject vaccine = obj.optJSONObject("bacterin");
         final ArrayList<DetailModel> models = new ArrayList<DetailModel>();
 
-        parse(R.string.vaccine_name, drug, "name", models);
-        parse(R.string.vaccine_bacterin_alphabet, drug, "bacterin_alphabet", models);
-        parse(R.string.vaccine_prophylaxis_disease, drug, "prophylaxis_disease", models);
-        parse(R.string.vaccine_inoculation_position, drug, "inoculation_position", models);
-        parse(R.string.vaccine_inoculation_way, drug, "inoculation_way", models);
-        parse(R.string.vaccine_inoculation_count, drug, "inoculation_count", models);
-        parse(R.string.vaccine_inoculation_dosage_count, drug, "inoculation_dosage_count", models);
-        parse(R.string.vaccine_memo, drug, "memo", models);
+        parse(R.string.vaccine_name, vaccine, "name", models);
+        parse(R.string.vaccine_bacterin_alphabet, vaccine, "bacterin_alphabet", models);
+        parse(R.string.vaccine_prophylaxis_disease, vaccine, "prophylaxis_disease", models);
+        parse(R.string.vaccine_inoculation_position, vaccine, "inoculation_position", models);
+        parse(R.string.vaccine_inoculation_way, vaccine, "inoculation_way", models);
+        parse(R.string.vaccine_inoculation_count, vaccine, "inoculation_count", models);
+        parse(R.string.vaccine_inoculation_dosage_count, vaccine, "inoculation_dosage_count", models);
+        parse(R.string.vaccine_memo, vaccine, "memo", models);
         return models;
     }
 

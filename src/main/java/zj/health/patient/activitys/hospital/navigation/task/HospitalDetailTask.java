@@ -65,8 +65,7 @@ public class HospitalDetailTask extends RequestCallBackAdapter<HospitalDetail> i
     public HospitalDetail parse(JSONObject jsonObject) throws AppPaserException {
         // optJSONObject gives null when "hospital" is missing or not an object, and that null is
         // passed to HospitalDetail.
-        JSONObject news = jsonObject.optJSONObject("hospital");
-        HospitalDetail model = new HospitalDetail(news);
-        return model;
+        JSONObject hospital = jsonObject.optJSONObject("hospital");
+        return new HospitalDetail(hospital);
     }
 }
