@@ -176,7 +176,7 @@ public class HttpClientTest extends ServerTest {
         ListFragment f = (ListFragment) a.getSupportFragmentManager().findFragmentById(R.id.list_container);
         waitUntil(() -> f.getListAdapter().getCount() == 2);
 
-        EditText edit = (EditText) a.findViewById(R.id.search_edit);
+        EditText edit = a.findViewById(R.id.search_edit);
         edit.setText("");
         a.findViewById(R.id.search_button).performClick();
         assertEquals(a.getString(R.string.doctor_search_tip), toast());

@@ -4,6 +4,7 @@ package com.yaming.widget.titlepup;
 import java.util.ArrayList;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +29,7 @@ public class TitlePopup extends PopupWindow {
         super(LayoutInflater.from(context).inflate(layoutRes, null), LayoutParams.WRAP_CONTENT,
                 LayoutParams.WRAP_CONTENT, true);
         this.context = context;
-        setBackgroundDrawable(new ColorDrawable(0));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setOutsideTouchable(true);
     }
 
@@ -59,7 +60,7 @@ public class TitlePopup extends PopupWindow {
     }
 
     public void show(View anchor, View parent) {
-        ListView list = (ListView) getContentView().findViewById(listId);
+        ListView list = getContentView().findViewById(listId);
         list.setAdapter(new ArrayAdapter<ActionItem>(context, itemLayoutId, itemContentId, items));
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -1,6 +1,7 @@
 package com.lanrelor.basichosptial.user;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -68,7 +69,7 @@ public class AccountTest extends ServerTest {
         info.man.setChecked(true);
         info.submit.performClick();
         waitUntil(info::isFinishing);
-        RuntimeEnvironment.getApplication().getSharedPreferences("app_config", 0).edit().clear().commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("app_config", Context.MODE_PRIVATE).edit().clear().commit();
         logIn(phone, "secret1", false);
         UpdateUserInfoActivity seen = start(UpdateUserInfoActivity.class, null);
         assertEquals("张三" + BookingTest.ID_CARD + "T1001", text(seen, R.id.user_update_name)
@@ -160,8 +161,7 @@ public class AccountTest extends ServerTest {
         waitUntil(() -> "验证码错误".equals(toast()));
         type(reg, R.id.user_ver, server.lastCode(phone));
         reg.submit.performClick();
-        Intent back = BookingTest.started(reg, LoginActivity.class);
-        return back;
+        return BookingTest.started(reg, LoginActivity.class);
     }
 
     static void logIn(String phone, String pass, boolean auto) {
